@@ -1,0 +1,14 @@
+// Stand-in for the OSP solver of this name: Dormand-Prince 8(5,3), adaptive within each step, done by Commons Math.
+package org.opensourcephysics.numerics.ode_solvers.rk;
+
+import org.apache.commons.math3.ode.FirstOrderIntegrator;
+import org.apache.commons.math3.ode.nonstiff.DormandPrince853Integrator;
+import org.opensourcephysics.numerics.ode_solvers.MathSolver;
+
+public class Dopri853 extends MathSolver {
+
+  protected FirstOrderIntegrator integrator(double step) {
+    return new DormandPrince853Integrator(0, step, 1e-10, 1e-10);
+  }
+
+}
