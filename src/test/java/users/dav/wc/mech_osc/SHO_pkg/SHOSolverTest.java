@@ -3,6 +3,8 @@ package users.dav.wc.mech_osc.SHO_pkg;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Frame;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -69,11 +71,14 @@ class SHOSolverTest {
         {"Fehlberg 7(8)", "rk.Fehlberg78", "1e-12"}, {"Fehlberg8", "rk.Fehlberg8", "1e-14"},
         {"Dormand-Prince 5", "rk.Dopri5", "1e-9"}, {"Dormand-Prince 8(5,3)", "rk.Dopri853", "1e-14"},
         {"Radau 5", "rk.Radau5", "1e-8"} };
+    Set<Double> positions = new HashSet<>();
     for (String[] solver : solvers) {
       sho._reset();
       assertEquals("org.opensourcephysics.numerics.ode_solvers." + solver[1], sho._setSolverClass("Equations", solver[0]));
       assertEquals(0.125, energyAfterAPeriod(), Double.parseDouble(solver[2]), solver[0]);
+      positions.add(sho.x);
     }
+    assertEquals(solvers.length, positions.size(), "each solver its own result");
     assertNull(sho._setSolverClass("Equations", "Simpson"));
   }
 
