@@ -37,7 +37,7 @@ import org.opensourcephysics.tools.ResourceLoader;
 public class SHO extends Model {
 
   public SHOSimulation _simulation = null;
-  public SHOView _view = null;;
+  public SHOView _view = null;
   public SHO _model = this;
   private static Map<String, Set<HtmlPageInfo>> __htmlPagesMap = new HashMap<String, Set<HtmlPageInfo>>();
 
@@ -96,14 +96,11 @@ public class SHO extends Model {
   public static Set<String> _getEjsResources() {
     Set<String> result = new HashSet<String>();
   result.add("/users/dav/wc/mech_osc/SHO/sho.html");
-  result.add("/users/dav/wc/mech_osc/SHO/sho_activ.html");
-  result.add("/users/dav/wc/mech_osc/SHO/sho.html");
   result.add("/users/dav/wc/mech_osc/SHO/sho.jpg");
   result.add("/users/dav/wc/mech_osc/SHO/sho_activ.html");
   result.add("/users/dav/wc/mech_osc/SHO/sho_constraints.jpg");
   result.add("/users/dav/wc/mech_osc/SHO/sho_model.html");
   result.add("/users/dav/wc/mech_osc/SHO/sho_vars.jpg");
-  result.add("/users/dav/wc/mech_osc/SHO/sho_model.html");
     return result;
   }
   
