@@ -124,7 +124,6 @@ public class SHO extends Model {
         if (lf != null) OSPRuntime.setLookAndFeel(decorate, lf);
     
     ResourceLoader.addSearchPath("users/dav/wc/mech_osc/");
-    boolean inAnApplet = false;
     boolean defaultLibrary = false;
     try {
       if ("true".equals(System.getProperty("org.osp.launcher")))
@@ -134,7 +133,6 @@ public class SHO extends Model {
       if (System.getProperty("osp_ejs")!=null) {
         Simulation.setPathToLibrary("/Users/user/Documents/EJS_Workspace/bin/config/");
         defaultLibrary = true;
-        inAnApplet = true;
       }
     } catch (Exception exc) { defaultLibrary = false; }
     try {
@@ -187,8 +185,8 @@ public class SHO extends Model {
         // Create the numerical format
         NumberFormat __numberFormat = NumberFormat.getInstance();
         if (__numberFormat instanceof DecimalFormat) {
-          DecimalFormatSymbols __functionMapDecimalFormatSymbol= ((DecimalFormat)__numberFormat).getDecimalFormatSymbols();
-          __functionMapDecimalFormatSymbol.setDecimalSeparator('.');
+          DecimalFormatSymbols __decimalFormatSymbols = ((DecimalFormat)__numberFormat).getDecimalFormatSymbols();
+          __decimalFormatSymbols.setDecimalSeparator('.');
         }
   	  	
   		// Create the simulation
@@ -417,10 +415,7 @@ private class _ODE_evolution1 implements EjsS_ODE,VelocityVerletSavvy {
   	__state = new double[3];
 		__pushState();
 		try {
-			Class<?>[]  parameterTypes = new Class<?>[] { };
-			Object[]    initargs = new Object[] { };
-			__solver =  (SolverEngine) 
-						__solverClass.getDeclaredConstructor(parameterTypes).newInstance(initargs);
+			__solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 		} catch (Exception exc) { exc.printStackTrace(); }
 		__eventSolver = new InterpolatorEventSolver(__solver,this);
 		__mustInitialize = true; 
@@ -528,7 +523,6 @@ private class _ODE_evolution1 implements EjsS_ODE,VelocityVerletSavvy {
     int i = -1;
     double  x = state[++i];
     double  vx = state[++i];
-    double  t = state[++i];
     i = -1;
   	rate[++i]=vx;
     rate[++i]=-k/m*x;
@@ -550,7 +544,6 @@ private class _ODE_evolution1 implements EjsS_ODE,VelocityVerletSavvy {
       int i = 0;
       double  x = state[i++];
       double  vx = state[i++];
-      double  t = state[i++];
      if (vx>0.2) return 1;
      return L+x-0.2;
     }
