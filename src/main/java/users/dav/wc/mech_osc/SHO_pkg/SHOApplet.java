@@ -30,13 +30,13 @@ public class SHOApplet extends LauncherApplet {
   SHO._addHtmlPageInfo("Activities","_default_","Activities","/users/dav/wc/mech_osc/SHO/sho_activ.html");
 
         if (getParentFrame()!=null) {
-          _model = new SHO("MainWindow", getParentFrame(), getCodeBase(), this, (String[])null, true);
+          _model = new SHO("MainWindow", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
 
        }
        else {
-         _model = new SHO(null, null, getCodeBase(), this, (String[])null, true);
+         _model = new SHO(null, null, getCodeBase(), this, null, true);
        _simulation = _model._getSimulation();
        _view = _model._getView();
        }
@@ -44,10 +44,10 @@ public class SHOApplet extends LauncherApplet {
 	}
 
 	public void _reset() {
-		( (SHO) _model )._reset();
+		_model._reset();
 	}
 	public void _initialize() {
-		( (SHO) _model )._initialize();
+		_model._initialize();
 	}
 
   public void stop() {

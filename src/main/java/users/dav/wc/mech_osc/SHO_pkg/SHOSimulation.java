@@ -51,8 +51,8 @@ class SHOSimulation extends Simulation {
   /**
    * Gets the list of windows for this simulation
    */
-  public java.util.List<String> getWindowsList() {
-    java.util.List<String> windows = new java.util.ArrayList<String>();
+  public List<String> getWindowsList() {
+    List<String> windows = new ArrayList<String>();
     windows.add("MainWindow"); // $NON-NLS-1$
     return windows;
   }
